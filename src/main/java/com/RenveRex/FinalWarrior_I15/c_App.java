@@ -1,0 +1,25 @@
+package com.RenveRex.FinalWarrior_I15;
+
+class c_App{
+    public final c_App m_App_new(){
+        bb_app.g__app=this;
+        bb_app.g__delegate=new c_GameDelegate().m_GameDelegate_new();
+        bb_app.g__game.SetDelegate(bb_app.g__delegate);
+        return this;
+    }
+    public int p_OnCreate(){
+        return 0;
+    }
+    public int p_OnUpdate(){
+        return 0;
+    }
+    public int p_OnRender(){
+        return 0;
+    }
+    public int p_OnSuspend(){
+        return 0;
+    }
+    public int p_OnResume(){
+        return 0;
+    }
+}

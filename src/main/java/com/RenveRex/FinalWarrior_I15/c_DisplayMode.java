@@ -1,0 +1,4 @@
+package com.RenveRex.FinalWarrior_I15;
+
+class c_DisplayMode{
+}

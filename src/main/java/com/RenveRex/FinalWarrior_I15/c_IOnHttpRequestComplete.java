@@ -1,0 +1,4 @@
+package com.RenveRex.FinalWarrior_I15;
+
+interface c_IOnHttpRequestComplete{
+}
