@@ -70,6 +70,7 @@ class BBGraphicsDevice{
     void DrawSurface(BufferedImage surface,int fx,int fy,int w,int h,float x,float y,float rotation,float scaleX,float scaleY){
         float[] tint=Tint();
         BufferedImage frame=surface.getSubimage(fx,fy,w,h);
+        // Only a colour other than white is worked into the pixels; the alpha goes to the composite.
         if(tint[0]+tint[1]+tint[2]<3.0f){
             frame=new RescaleOp(new float[]{tint[0],tint[1],tint[2],1.0f},new float[4],null).filter(frame,null);
         }
