@@ -228,7 +228,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         if(BootstrapGlobals.g_DebugMode==1){
             bb_std_lang.print(t_out);
         }
-        if(bb_std_lang.length(t_bits)>24){
+        if(bb_std_lang.length(t_bits)>25){
             this.m_n=0;
             while(this.m_n<=24){
                 // Integer.parseInt throws NumberFormatException on a non-numeric field, and

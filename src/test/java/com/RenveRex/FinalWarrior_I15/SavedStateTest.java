@@ -69,7 +69,10 @@ class SavedStateTest extends GameHarness{
 
     @Test
     void aShortOrEmptyStateLeavesTheDefaults() throws Exception{
-        for(String state:new String[]{"","2|100|3|4|5|6|7|8|9|10"}){
+        saveSome();
+        // A save cut short after the settings, before their checksum.
+        String cut=String.join("|",java.util.Arrays.copyOf(Files.readString(state()).split("[|]"),25));
+        for(String state:new String[]{"","2|100|3|4|5|6|7|8|9|10",cut}){
             Files.writeString(state(),state);
             start();
             assertDefaults();
