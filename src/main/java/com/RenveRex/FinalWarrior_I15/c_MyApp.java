@@ -3801,7 +3801,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 this.p_Text((float)(this.m_x),(float)(this.m_y),"iCade : On",0.0f,0.0f,0);
             }
             if(this.m_a!=0){
-                if(this.m_Omdis==0){
+                if(this.m_Okdis==0 && this.m_Omdis==0){
                     BootstrapGlobals.g_iCadeControls=1-BootstrapGlobals.g_iCadeControls;
                     this.p_iCade(BootstrapGlobals.g_iCadeControls);
                     this.m_Okdis=1;

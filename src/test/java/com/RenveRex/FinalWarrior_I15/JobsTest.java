@@ -118,6 +118,16 @@ class JobsTest extends GameHarness{
             press(13);
             assertEquals(set,app.m_Set[5]);
         }
+        // Away from Ouya the iCade row follows; a held key switches it once.
+        BootstrapGlobals.g_isOuya=0;
+        press(40);
+        hold(13,true);
+        steps(2);
+        hold(13,false);
+        game.Step();
+        assertEquals(1,BootstrapGlobals.g_iCadeControls);
+        press(13);
+        assertEquals(0,BootstrapGlobals.g_iCadeControls);
         press(27);
         assertEquals(0,app.m_OptionsOn);
         assertEquals("2",Files.readString(dir.resolve("state.txt")).split("[|]")[5]);
