@@ -1129,9 +1129,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_DrawImg(int t_fi,float t_fx,float t_fy,float t_ff){
 		// Each entry is 15 floats: 0 image, 1-2 position, 3 rotation, 4-5 scale, 6 t_ff, 7 alpha,
 		// 10-12 colour, 13 blend. Slots 8, 9 and 14 are not written here and keep whatever was
-		// there. Because the guard is below 37485, the last start is 37470, so at most 2499
-		// sprites fit. Later calls are dropped without notice.
-		if(m_sprtup<37485){
+		// there. The last start is 37485 (37500 - 15), so at most 2500 sprites fit. Later calls
+		// are dropped without notice.
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=(float)(t_fi);
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -1175,7 +1175,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Rect(float t_fx,float t_fy,float t_fw,float t_fh){
 		// Each entry takes 15 floats, so 37485 (37500 - 15) is the last start that still fits.
 		// Once the buffer is full, further rectangles are dropped without notice.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3717.0f;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -1495,7 +1495,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // From here m_g no longer indexes m_High; it is reused as the 88 pixel gap between menu
         // items.
         m_g=88;
-        if(m_MenuSelect<2 && m_MenuSelect>t_MenuExit){
+        if(m_MenuSelect<2 && m_MenuSelect>0){
             m_GameType=m_MenuSelect;
         }
         if(m_mdAll==0){
@@ -1567,7 +1567,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     m_d=(int)(t_falpha);
                     m_c=m_n;
                 }
-                // Fades with distance from focus, down to half alpha: 240 pixels gives 0.75, 480
+                // Fades with distance from focus, down to half alpha: 120 pixels gives 0.75, 240
                 // or more gives 0.5.
                 t_falpha=t_falpha/480.0f;
                 if(t_falpha<0.0f){
@@ -1847,7 +1847,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// The bound is 37500 minus 15, so a full 15-float record always fits. Once the buffer is
 		// full, further ovals are dropped without notice. Slots 8, 9 and 14 are not written and
 		// keep whatever was there before.
-		if (m_sprtup<37485){
+		if (m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3716.0f;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -2115,7 +2115,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_AddObj(int t_ftype,float t_f2x,float t_f2y,float t_f2v){
-		int t_ff=0;
+		int t_ff=-1;
 		int t_fn=0;
 		do{
 			// The first free slot wins; setting t_fn to 501 ends the scan. 501 slots of 10 floats
