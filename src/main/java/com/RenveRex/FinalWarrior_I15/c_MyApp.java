@@ -1435,7 +1435,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         p_SetSize(2.0f, -3717.0f);
         p_DrawImg(98, BootstrapGlobals.g_jscrw*0.40f, (float)(128)+(float)(m_MenuIn)*12.0f, 0.0f);
         p_SetCol(0.0f, 0.0f, 0.0f, 0.4f);
-        p_Rect((float)(BootstrapGlobals.g_jscrw)-m_BarWide-(float)(m_MenuIn)*4.0f, 0.0f, m_BarWide, (float)(BootstrapGlobals.g_jscrh));
+        p_Rect(BootstrapGlobals.g_jscrw-m_BarWide-(float)(m_MenuIn)*4.0f, 0.0f, m_BarWide, BootstrapGlobals.g_jscrh);
         p_ResetDraw();
         p_SetCol(255.0f, 255.0f, 255.0f, 0.75f);
         p_SetSize(1.0f, -3717.0f);
@@ -1447,7 +1447,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Space left for the list is half the screen minus 90. At jscrh 480 this gives 150,
             // and with 20 pixel lines that is 7 rows. m_t must be at least 1, because int division
             // by zero throws.
-            m_s=(int)((float)(BootstrapGlobals.g_jscrh)-90.0f-BootstrapGlobals.g_jscrh/2.0f);
+            m_s=(int)(BootstrapGlobals.g_jscrh-90.0f-BootstrapGlobals.g_jscrh/2.0f);
             m_l=(int)(float)Math.floor((float)(m_s/m_t));
             // Clamped to 1..10 because each score row holds only 10 entries.
             if(m_l<1){
@@ -1467,7 +1467,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 m_m=m_m+1;
             }
             if((m_CreditsOn==0) && (m_BadgesOn==0) && (m_OptionsOn==0) && (m_MenuSelect<2) && (m_MenuSelect>0)){
-                p_Text(20.0f+((float)(BootstrapGlobals.g_jscrw)-m_BarWide-(float)(m_MenuIn)*4.0f), 60.0f, t_ftxto, 0.0f, 0.0f, 0);
+                p_Text(20.0f+(BootstrapGlobals.g_jscrw-m_BarWide-(float)(m_MenuIn)*4.0f), 60.0f, t_ftxto, 0.0f, 0.0f, 0);
             }
             p_SetCol(200.0f, 255.0f, 100.0f, 1.0f);
             p_SetSize(1.5f, -3717.0f);
@@ -1482,7 +1482,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 m_m=m_m+1;
             }
             if((m_CreditsOn==0) && (m_OptionsOn==0) && (m_BadgesOn==0) && (m_MenuSelect<2) && (m_MenuSelect>0)){
-                p_Text(20.0f+((float)(BootstrapGlobals.g_jscrw)-m_BarWide-(float)(m_MenuIn)*4.0f), 20.0f+BootstrapGlobals.g_jscrh/2.0f, t_ftxto, 0.0f, 0.0f, 0);
+                p_Text(20.0f+(BootstrapGlobals.g_jscrw-m_BarWide-(float)(m_MenuIn)*4.0f), 20.0f+BootstrapGlobals.g_jscrh/2.0f, t_ftxto, 0.0f, 0.0f, 0);
             }
         }
         // Keeps the selection within t_MenuExit..2.
@@ -1516,14 +1516,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         m_MenuOrientation=1-m_Orientation;
         // When the exit item exists (t_MenuExit 0), the list shifts back one gap so item 1 stays
         // at the same place. m_j and m_k mark the focus point that distances are measured from.
-        m_y=(int)((float)(BootstrapGlobals.g_jscrh)*0.6f+(m_MenuScroll-(float)(m_g*(1-t_MenuExit))));
-        m_x=(int)(((float)(BootstrapGlobals.g_jscrw)-m_BarWide)/2.0f);
+        m_y=(int)(BootstrapGlobals.g_jscrh*0.6f+(m_MenuScroll-(float)(m_g*(1-t_MenuExit))));
+        m_x=(int)((BootstrapGlobals.g_jscrw-m_BarWide)/2.0f);
         m_j=m_x;
-        m_k=(int)((float)(BootstrapGlobals.g_jscrh)*0.6f);
+        m_k=(int)(BootstrapGlobals.g_jscrh*0.6f);
         if(m_MenuOrientation==0){
             m_y=(int)(BootstrapGlobals.g_jscrh-96.0f);
-            m_x=(int)(((float)(BootstrapGlobals.g_jscrw)-m_BarWide)*0.5f+(m_MenuScroll-(float)(m_g*(1-t_MenuExit))));
-            m_j=(int)(((float)(BootstrapGlobals.g_jscrw)-m_BarWide)*0.5f);
+            m_x=(int)((BootstrapGlobals.g_jscrw-m_BarWide)*0.5f+(m_MenuScroll-(float)(m_g*(1-t_MenuExit))));
+            m_j=(int)((BootstrapGlobals.g_jscrw-m_BarWide)*0.5f);
             m_k=m_y;
         }
         p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
@@ -1538,21 +1538,21 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 if(m_MenuOrientation==1){
                     // If the first item drifts past 75% of the height, or the last above 45%, the
                     // aim is nudged back and that item selected.
-                    if(m_n==t_MenuExit && (float)(m_y)>(float)(BootstrapGlobals.g_jscrh)*0.75f){
+                    if(m_n==t_MenuExit && (float)(m_y)>BootstrapGlobals.g_jscrh*0.75f){
                         m_MenuScrollAim=m_MenuScrollAim-8.0f;
                         m_MenuSelect=m_n;
                     }
-                    if(m_n==2 && (float)(m_y)<(float)(BootstrapGlobals.g_jscrh)*0.45f){
+                    if(m_n==2 && (float)(m_y)<BootstrapGlobals.g_jscrh*0.45f){
                         m_MenuScrollAim=m_MenuScrollAim+8.0f;
                         m_MenuSelect=m_n;
                     }
                 }
                 if(m_MenuOrientation==0){
-                    if(m_n==t_MenuExit && (float)(m_x)>((float)(BootstrapGlobals.g_jscrw)-m_BarWide)*0.75f){
+                    if(m_n==t_MenuExit && (float)(m_x)>(BootstrapGlobals.g_jscrw-m_BarWide)*0.75f){
                         m_MenuScrollAim=m_MenuScrollAim-8.0f;
                         m_MenuSelect=m_n;
                     }
-                    if(m_n==2 && (float)(m_x)<(float)(BootstrapGlobals.g_jscrw)*0.25f){
+                    if(m_n==2 && (float)(m_x)<BootstrapGlobals.g_jscrw*0.25f){
                         m_MenuScrollAim=m_MenuScrollAim+8.0f;
                         m_MenuSelect=m_n;
                     }
@@ -1616,7 +1616,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     m_b=m_b+1;
                     p_SetSize(3.0f, 2.5f);
                     p_SetCol(100.0f, 255.0f, 100.0f, 0.3f);
-                    m_a=m_a+p_Button(97, (float)(BootstrapGlobals.g_jscrw)-70.0f, (float)(BootstrapGlobals.g_jscrh)-48.0f-(float)(m_MenuIn)*4.0f, 3);
+                    m_a=m_a+p_Button(97, BootstrapGlobals.g_jscrw-70.0f, BootstrapGlobals.g_jscrh-48.0f-(float)(m_MenuIn)*4.0f, 3);
                     p_SetSize(1.0f, -3717.0f);
                     p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
                 }
@@ -1737,7 +1737,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             m_CreditsOn=1;
         }
         p_SetSize(0.35f, -3717.0f);
-        if((p_Button(93, (float)(BootstrapGlobals.g_jscrw)-70.0f, (float)(32)+(float)(m_MenuIn)*4.0f, 0)!=0) && (m_mdis==0) && (m_CreditsOn==0) && (m_OptionsOn==0) && (m_BadgesOn==0)){//creds
+        if((p_Button(93, BootstrapGlobals.g_jscrw-70.0f, (float)(32)+(float)(m_MenuIn)*4.0f, 0)!=0) && (m_mdis==0) && (m_CreditsOn==0) && (m_OptionsOn==0) && (m_BadgesOn==0)){//creds
             m_mdis=1;
             p_PlaySFX(99, 1.0f, 1.0f, 0.0f);
             m_CreditsOn=1;
@@ -1806,8 +1806,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_SetSize(3.0f,-3717.0f);
 		p_DrawImg(91,BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh/2.0f,0.0f);
 		p_SetSize(2.0f,-3717.0f);
-		m_x=(int)((float)BootstrapGlobals.g_jscrw*0.65f);
-		m_y=(int)((float)BootstrapGlobals.g_jscrh*0.30f);
+		m_x=(int)(BootstrapGlobals.g_jscrw*0.65f);
+		m_y=(int)(BootstrapGlobals.g_jscrh*0.30f);
 		p_SetSize(3.0f,-3717.0f);
 		p_Text((float)m_x,(float)m_y,"It looks like you're",1.0f,1.0f,0);
 		m_y+=32;
@@ -1885,7 +1885,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_SetCol(255.0f,255.0f,0.0f,0.8f);
 		p_Oval(BootstrapGlobals.g_jscrw*0.5f,BootstrapGlobals.g_jscrh*0.5f,(float)m_u*0.3f,(float)m_u*0.3f);
 		p_SetCol(250.0f,160.0f,60.0f,0.7f);
-		p_Rect(0.0f,(float)BootstrapGlobals.g_jscrh*0.4f,(float)BootstrapGlobals.g_jscrw,(float)BootstrapGlobals.g_jscrh*0.2f);
+		p_Rect(0.0f,BootstrapGlobals.g_jscrh*0.4f,BootstrapGlobals.g_jscrw,BootstrapGlobals.g_jscrh*0.2f);
 		p_ResetDraw();
 		p_DrawImg(93,BootstrapGlobals.g_jscrw*0.5f,BootstrapGlobals.g_jscrh*0.48f,0.0f);
 		if (t_fn==1){
@@ -1907,7 +1907,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_Text(BootstrapGlobals.g_jscrw*0.5f,BootstrapGlobals.g_jscrh*0.7f,"Click to Start",1.0f,1.0f,0);
 		}
 		// A click starts the game only in the central half of the screen, and only in mode 0.
-		if (t_fn==0 && m_mdAll2>0 && (float)m_mx>(float)BootstrapGlobals.g_jscrw*0.25f && (float)m_my>(float)BootstrapGlobals.g_jscrh*0.25f && (float)m_mx<(float)BootstrapGlobals.g_jscrw*0.75f && (float)m_my<(float)BootstrapGlobals.g_jscrh*0.75f){
+		if (t_fn==0 && m_mdAll2>0 && (float)m_mx>BootstrapGlobals.g_jscrw*0.25f && (float)m_my>BootstrapGlobals.g_jscrh*0.25f && (float)m_mx<BootstrapGlobals.g_jscrw*0.75f && (float)m_my<BootstrapGlobals.g_jscrh*0.75f){
 			m_mdis=1;
 			m_GameMode=1;
 			p_Reload();
@@ -2034,8 +2034,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if ((bb_math.g_Abs2(m_ControlX)>0.05f || bb_math.g_Abs2(m_ControlY)>0.05f) && BootstrapGlobals.g_DebugMode==1){
 			p_SetCol(0.0f,180.0f,250.0f,0.5f);
-			p_Oval((float)BootstrapGlobals.g_jscrw-64.0f,(float)BootstrapGlobals.g_jscrh-64.0f,12.0f,12.0f);
-			p_Oval((float)BootstrapGlobals.g_jscrw-64.0f+m_ControlX*52.0f,(float)BootstrapGlobals.g_jscrh-64.0f+m_ControlY*52.0f,8.0f,8.0f);
+			p_Oval(BootstrapGlobals.g_jscrw-64.0f,BootstrapGlobals.g_jscrh-64.0f,12.0f,12.0f);
+			p_Oval(BootstrapGlobals.g_jscrw-64.0f+m_ControlX*52.0f,BootstrapGlobals.g_jscrh-64.0f+m_ControlY*52.0f,8.0f,8.0f);
 		}
 		return 0;
 	}
@@ -2052,26 +2052,26 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				// Wraps by the full span (width + 32 + 2*overscan), so a star leaving past one
 				// margin re-enters just past the opposite margin. It then gets a new position on
 				// the other axis, a new speed and a new rotation.
-				m_Star[t_astar*10+1]=m_Star[t_astar*10+1]+((float)BootstrapGlobals.g_jscrw+(32.0f+BootstrapGlobals.g_overscan*2.0f));
-				m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,(float)BootstrapGlobals.g_jscrh+8.0f);
+				m_Star[t_astar*10+1]=m_Star[t_astar*10+1]+(BootstrapGlobals.g_jscrw+(32.0f+BootstrapGlobals.g_overscan*2.0f));
+				m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,BootstrapGlobals.g_jscrh+8.0f);
 				m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10]=(float)p_Rand(0.0f,255.0f);
 			}
-			if (m_Star[t_astar*10+1]>(float)BootstrapGlobals.g_jscrw+(16.0f+BootstrapGlobals.g_overscan)){
-				m_Star[t_astar*10+1]=m_Star[t_astar*10+1]-((float)BootstrapGlobals.g_jscrw+(32.0f+(float)BootstrapGlobals.g_overscan*2.0f));
-				m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,(float)BootstrapGlobals.g_jscrh+8.0f);
+			if (m_Star[t_astar*10+1]>BootstrapGlobals.g_jscrw+(16.0f+BootstrapGlobals.g_overscan)){
+				m_Star[t_astar*10+1]=m_Star[t_astar*10+1]-(BootstrapGlobals.g_jscrw+(32.0f+BootstrapGlobals.g_overscan*2.0f));
+				m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,BootstrapGlobals.g_jscrh+8.0f);
 				m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10]=(float)p_Rand(0.0f,255.0f);
 			}
 			if (m_Star[t_astar*10+2]<-(16.0f+BootstrapGlobals.g_overscan)){
-				m_Star[t_astar*10+2]=m_Star[t_astar*10+2]+((float)BootstrapGlobals.g_jscrh+(32.0f+(float)BootstrapGlobals.g_overscan*2.0f));
-				m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,(float)BootstrapGlobals.g_jscrw+8.0f);
+				m_Star[t_astar*10+2]=m_Star[t_astar*10+2]+(BootstrapGlobals.g_jscrh+(32.0f+BootstrapGlobals.g_overscan*2.0f));
+				m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,BootstrapGlobals.g_jscrw+8.0f);
 				m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10]=(float)p_Rand(0.0f,255.0f);
 			}
-			if (m_Star[t_astar*10+2]>(float)BootstrapGlobals.g_jscrh+(16.0f+(float)BootstrapGlobals.g_overscan)){
-				m_Star[t_astar*10+2]=m_Star[t_astar*10+2]-((float)BootstrapGlobals.g_jscrh+(32.0f+(float)BootstrapGlobals.g_overscan*2.0f));
-				m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,(float)BootstrapGlobals.g_jscrw+8.0f);
+			if (m_Star[t_astar*10+2]>BootstrapGlobals.g_jscrh+(16.0f+BootstrapGlobals.g_overscan)){
+				m_Star[t_astar*10+2]=m_Star[t_astar*10+2]-(BootstrapGlobals.g_jscrh+(32.0f+BootstrapGlobals.g_overscan*2.0f));
+				m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,BootstrapGlobals.g_jscrw+8.0f);
 				m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				m_Star[t_astar*10]=(float)p_Rand(0.0f,255.0f);
 			}
@@ -2136,14 +2136,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// above 1024 as 10.
 			if (t_ftype==2){
 				m_obj[t_ff]=1.0f;
-				m_obj[t_ff+3]=bb_random.g_Rnd2((float)BootstrapGlobals.g_jscrw,(float)BootstrapGlobals.g_jscrw*2.0f);
+				m_obj[t_ff+3]=bb_random.g_Rnd2(BootstrapGlobals.g_jscrw,BootstrapGlobals.g_jscrw*2.0f);
 			}
 			if (t_ftype==3){
 				m_obj[t_ff]=2.0f;
-				m_obj[t_ff+3]=bb_random.g_Rnd2((float)BootstrapGlobals.g_jscrw,(float)BootstrapGlobals.g_jscrw*2.0f);
+				m_obj[t_ff+3]=bb_random.g_Rnd2(BootstrapGlobals.g_jscrw,BootstrapGlobals.g_jscrw*2.0f);
 			}
 			if (t_ftype==9){
-				m_obj[t_ff+3]=bb_random.g_Rnd2((float)BootstrapGlobals.g_jscrw,(float)BootstrapGlobals.g_jscrw*2.0f);
+				m_obj[t_ff+3]=bb_random.g_Rnd2(BootstrapGlobals.g_jscrw,BootstrapGlobals.g_jscrw*2.0f);
 			}
 			if (t_ftype==9 && t_f2v>1024.0f){
 				m_obj[t_ff]=10.0f;
@@ -2233,10 +2233,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// above 4 add none at all.
 			if(t_fv>0 && t_fv<128){
 				if(t_fsize==4){
-					p_AddObj(1,(float)(t_fsx),(float)(t_fsy),(float)(t_fv));
+					p_AddObj(1,t_fsx,t_fsy,(float)(t_fv));
 				}
 				if(t_fsize<4){
-					p_AddObj(2,(float)(t_fsx),(float)(t_fsy),(float)(t_fv));
+					p_AddObj(2,t_fsx,t_fsy,(float)(t_fv));
 				}
 			}
 			if(t_fv>-32){
@@ -2248,7 +2248,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// ends.
 		if(bb_random.g_Rnd2(0.0f,3.0f)<2.5f && m_GameStage==3){
 			p_SetSize(1.5f,-3717.0f);
-			p_AddObj(3,(float)(t_fsx),(float)(t_fsy),10.0f);
+			p_AddObj(3,t_fsx,t_fsy,10.0f);
 		}
 		return 0;
 	}
@@ -2256,8 +2256,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// Gives an index from 1 to 1438. The name is placed 20 pixels below a point in the middle
 		// 40% of the width and 50% of the height.
 		int t_fr=(int)(bb_random.g_Rnd2(1.0f,1438.9f));
-		int t_fx=(int)(bb_random.g_Rnd2((float)(BootstrapGlobals.g_jscrw)*0.3f,(float)(BootstrapGlobals.g_jscrw)*0.7f));
-		int t_fy=(int)(bb_random.g_Rnd2((float)(BootstrapGlobals.g_jscrh)*0.25f,(float)(BootstrapGlobals.g_jscrh)*0.75f));
+		int t_fx=(int)(bb_random.g_Rnd2(BootstrapGlobals.g_jscrw*0.3f,BootstrapGlobals.g_jscrw*0.7f));
+		int t_fy=(int)(bb_random.g_Rnd2(BootstrapGlobals.g_jscrh*0.25f,BootstrapGlobals.g_jscrh*0.75f));
 		p_AddObj(9,(float)(t_fx),(float)(t_fy),(float)(t_fr));
 		p_AddTXT((float)(t_fx),(float)(t_fy+20),BootstrapGlobals.g_TwitterName[t_fr],2);
 		return 0;
@@ -2400,10 +2400,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_J_B=255.0f;
 				p_Ink((int)(m_Part[t_ID2+8]),1);
 				if(m_Part[t_ID2]>0.0f && m_Part[t_ID2]<10.0f){
-					p_DrawImg(96,(float)(m_Part[t_ID2+1]-m_scrx),(float)(m_Part[t_ID2+2]-m_scry),(float)(m_Part[t_ID2+9]));
+					p_DrawImg(96,m_Part[t_ID2+1]-m_scrx,m_Part[t_ID2+2]-m_scry,m_Part[t_ID2+9]);
 				}
 				if(m_Part[t_ID2]==99.0f){
-					p_Text((float)(m_Part[t_ID2+1]-m_scrx),(float)(m_Part[t_ID2+2]-m_scry),String.valueOf((int)(m_Part[t_ID2+9])),1.0f,1.0f,0);
+					p_Text(m_Part[t_ID2+1]-m_scrx,m_Part[t_ID2+2]-m_scry,String.valueOf((int)(m_Part[t_ID2+9])),1.0f,1.0f,0);
 				}
 				m_Part[t_ID2+7]=m_Part[t_ID2+7]-0.01f;
 				if(m_Part[t_ID2+7]<0.0f){
@@ -2473,7 +2473,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Gimme(int t_fScore,float t_fx,float t_fy){
 		m_Score+=t_fScore;
 		// A type 99 particle shows the score as unrotated text in ink 3, rising 0.25 per frame.
-		p_AddParticle(99,(float)(t_fx),(float)(t_fy),0.0f,-0.25f,t_fScore,3,0);
+		p_AddParticle(99,t_fx,t_fy,0.0f,-0.25f,t_fScore,3,0);
 		return 0;
 	}
 	/**
@@ -2541,77 +2541,77 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_d=240;
 			if(m_GameTicker==m_t){
 				p_ResetDraw();
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f-28.0f),String.valueOf("The Final Warrior"),3);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f),String.valueOf("An Example Studio Game"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f+24.0f),String.valueOf("Created by Alex Sample"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f-28.0f,"The Final Warrior",3);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f,"An Example Studio Game",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f+24.0f,"Created by Alex Sample",2);
 			}
 			m_t+=m_d;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f),String.valueOf("Created on"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f+24.0f),String.valueOf("February 12th & 13th 2014"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f,"Created on",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f+24.0f,"February 12th & 13th 2014",2);
 			}
 			m_t+=m_d;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f),String.valueOf("Written In"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f+24.0f),String.valueOf("Monkey-X (Monkey-X.com)"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f,"Written In",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f+24.0f,"Monkey-X (Monkey-X.com)",2);
 			}
 			m_t+=m_d;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f),String.valueOf("Art"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f+24.0f),String.valueOf("by Alex Sample"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f,"Art",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f+24.0f,"by Alex Sample",2);
 			}
 			m_t+=m_d/2;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f-24.0f),String.valueOf("Font"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f),String.valueOf("Edit Undo"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f+24.0f),String.valueOf("by Chris Placeholder"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f-24.0f,"Font",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f,"Edit Undo",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f+24.0f,"by Chris Placeholder",2);
 			}
 			m_t+=m_d/2;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f-24.0f),String.valueOf("Sound"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f),String.valueOf("Created using"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f+24.0f),String.valueOf("SFXr"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f-24.0f,"Sound",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f,"Created using",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f+24.0f,"SFXr",2);
 			}
 			m_t+=m_d;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f-12.0f),String.valueOf("Ingame Music"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f+12.0f),String.valueOf("Transindental Accidental"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f-12.0f,"Ingame Music",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f+12.0f,"Transindental Accidental",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f-12.0f),String.valueOf("Credits Music"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f+12.0f),String.valueOf("Antisocial Tendancies"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f-12.0f,"Credits Music",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f+12.0f,"Antisocial Tendancies",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f-24.0f),String.valueOf("Music"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f),String.valueOf("Created by Jamie Demo"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f+24.0f),String.valueOf("@jamiedemo"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f-24.0f,"Music",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f,"Created by Jamie Demo",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f+24.0f,"@jamiedemo",2);
 			}
 			m_t+=m_d;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f-24.0f),String.valueOf("Hello To"),2);
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.3f),String.valueOf("Everybody at SoCoder"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f-24.0f,"Hello To",2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.3f,"Everybody at SoCoder",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.4f),String.valueOf("Curly's World of Freeware"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.4f,"Curly's World of Freeware",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f),String.valueOf("RetroRemakes"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.5f,"RetroRemakes",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.6f),String.valueOf("GBATemp"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.6f,"GBATemp",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.7f),String.valueOf("TIGSource"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.7f,"TIGSource",2);
 			}
 			m_t+=m_d/3;
 			if(m_GameTicker==m_t){
-				p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)((float)(BootstrapGlobals.g_jscrh)*0.8f),String.valueOf("And to you for playing!"),2);
+				p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh*0.8f,"And to you for playing!",2);
 			}
 			m_t+=m_d;
 			// m_t is 2360 here, so this runs every 120 ticks from 2400 through 5880.
@@ -2619,9 +2619,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				p_AddTwitter();
 			}
 			if(m_GameTicker==6100){
-				p_AddTXT((float)((float)(BootstrapGlobals.g_jscrw)*0.45f),(float)((float)(BootstrapGlobals.g_jscrh)*0.4f),String.valueOf("Thanks"),3);
-				p_AddTXT((float)((float)(BootstrapGlobals.g_jscrw)*0.5f),(float)((float)(BootstrapGlobals.g_jscrh)*0.5f),String.valueOf("for"),3);
-				p_AddTXT((float)((float)(BootstrapGlobals.g_jscrw)*0.55f),(float)((float)(BootstrapGlobals.g_jscrh)*0.6f),String.valueOf("Playing"),3);
+				p_AddTXT(BootstrapGlobals.g_jscrw*0.45f,BootstrapGlobals.g_jscrh*0.4f,"Thanks",3);
+				p_AddTXT(BootstrapGlobals.g_jscrw*0.5f,BootstrapGlobals.g_jscrh*0.5f,"for",3);
+				p_AddTXT(BootstrapGlobals.g_jscrw*0.55f,BootstrapGlobals.g_jscrh*0.6f,"Playing",3);
 			}
 			if(m_GameTicker>6450){
 				m_EndofGame=1;
@@ -2663,7 +2663,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_SetCol(0.0f,255.0f,0.0f,-3717.0f);
 			m_s=(int)(m_plr[7]);
 			if(m_s>0){
-				p_Rect((float)(m_plr[5]-25.0f),(float)(m_plr[6]-31.0f),(float)(m_s),6.0f);
+				p_Rect(m_plr[5]-25.0f,m_plr[6]-31.0f,(float)(m_s),6.0f);
 			}
 			p_ResetDraw();
 		}
@@ -2671,7 +2671,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(m_GameStage==0){
 			p_ResetDraw();
 			p_SetSize(2.0f,-3717.0f);
-			m_y=(int)(((float)(BootstrapGlobals.g_jscrh)*0.5f-70.0f));
+			m_y=(int)(BootstrapGlobals.g_jscrh*0.5f-70.0f);
 			m_x=0;
 			if(m_plr[1]<-500.0f){
 				m_x+=(int)(bb_math.g_Abs2(m_plr[1]+500.0f));
@@ -2680,21 +2680,21 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_x=-((int)(m_plr[1]+60.0f));
 			}
 			m_y+=m_x*3;
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("We join our hero as"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"We join our hero as",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*2.0f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("he nears the end of"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"he nears the end of",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*2.2f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("his epic adventure."),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"his epic adventure.",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*2.4f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf(""),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*2.6f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("With only one enemy"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"With only one enemy",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*2.8f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("left to defeat, will"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"left to defeat, will",1.0f,1.0f,0);
 			m_y=m_y+20+m_x*3;
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("he return home in time"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"he return home in time",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*3.2f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(m_y),String.valueOf("for supper?"),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,(float)(m_y),"for supper?",1.0f,1.0f,0);
 			m_y=(int)(m_y+20+(float)(m_x)*3.4f);
 		}
 		p_DoParticles();
@@ -2734,7 +2734,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						p_StopTune();
 						m_GameTicker=120;
 						p_Gimme(m_TimeBonus,m_plr[5],m_plr[6]);
-						p_AddTXT((float)(BootstrapGlobals.g_jscrw/2.0f),(float)(BootstrapGlobals.g_jscrh/2.0f),String.valueOf("CONGRATULATIONS!"),4);
+						p_AddTXT(BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh/2.0f,"CONGRATULATIONS!",4);
 						p_ResetDraw();
 					}
 				}
@@ -2779,16 +2779,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				}
 				p_SetSize(m_obj[m_o+8],-3717.0f);
 				m_x=(int)(m_obj[m_o+1]+m_obj[m_o+3]);
-				if((float)(m_obj[m_o])==1.0f && m_obj[m_o+7]>0.0f && m_obj[m_o+7]<128.0f){
+				if(m_obj[m_o]==1.0f && m_obj[m_o+7]>0.0f && m_obj[m_o+7]<128.0f){
 					p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 					p_DrawImg(m_J_Font,m_x,m_obj[m_o+2],m_obj[m_o+7]);
 				}
-				if(((float)(m_obj[m_o])==2.0f || (float)(m_obj[m_o])==4.0f) && m_obj[m_o+7]>0.0f && m_obj[m_o+7]<128.0f){
+				if((m_obj[m_o]==2.0f || m_obj[m_o]==4.0f) && m_obj[m_o+7]>0.0f && m_obj[m_o+7]<128.0f){
 					p_SetCol(240.0f,240.0f,60.0f,-3717.0f);
 					p_DrawImg(m_J_Font,m_x,m_obj[m_o+2],m_obj[m_o+7]);
 				}
 				m_h=6;
-				if((float)(m_obj[m_o])==9.0f || (float)(m_obj[m_o])==10.0f){
+				if(m_obj[m_o]==9.0f || m_obj[m_o]==10.0f){
 					m_h=12;
 					p_SetSize(1.0f,-3717.0f);
 					if(m_J_Retina==2){
@@ -2799,7 +2799,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 					// Types 9 and 10 draw images 2 and 3.
-					p_DrawImg((int)(((float)(m_obj[m_o])-7.0f)),m_x,m_obj[m_o+2],m_obj[m_o+7]%1024.0f);
+					p_DrawImg((int)(m_obj[m_o]-7.0f),m_x,m_obj[m_o+2],m_obj[m_o+7]%1024.0f);
 					p_SetSize(1.0f,-3717.0f);
 				}
 				// m_m is shared with the bullet pass above and is reset here.
@@ -2847,7 +2847,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					m_obj[m_o]=0.0f;
 				}
 				// Objects are dropped 256px beyond the sides or 128px beyond the top and bottom.
-				if(m_obj[m_o+1]<-256.0f|| m_obj[m_o+2]<-128.0f || m_obj[m_o+1]>(float)(BootstrapGlobals.g_jscrw)+256.0f || m_obj[m_o+2]>(float)(BootstrapGlobals.g_jscrh)+128.0f){
+				if(m_obj[m_o+1]<-256.0f|| m_obj[m_o+2]<-128.0f || m_obj[m_o+1]>BootstrapGlobals.g_jscrw+256.0f || m_obj[m_o+2]>BootstrapGlobals.g_jscrh+128.0f){
 					m_obj[m_o]=0.0f;
 				}
 			}
@@ -2863,7 +2863,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_ResetDraw();
 			p_SetCol(100.0f,255.0f,100.0f,0.8f);
 			p_SetSize(2.0f,-3717.0f);
-			p_Text((float)(BootstrapGlobals.g_jscrw/2.0f),32.0f,p_rstr(m_ShowScore,8,String.valueOf("0")),1.0f,1.0f,0);
+			p_Text(BootstrapGlobals.g_jscrw/2.0f,32.0f,p_rstr(m_ShowScore,8,"0"),1.0f,1.0f,0);
 		}
 		return 0;
 	}
@@ -3266,8 +3266,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if (t_gw>t_gh==true){
 			t_gh=t_gw;
 		}
-		m_credx=(int)(BootstrapGlobals.g_jscrw/(float)(t_gw));
-		m_credy=(int)(BootstrapGlobals.g_jscrh/(float)(t_gh));
+		m_credx=(int)(BootstrapGlobals.g_jscrw/t_gw);
+		m_credy=(int)(BootstrapGlobals.g_jscrh/t_gh);
 		float t_cx=BootstrapGlobals.g_jscrw/2.0f-(float)(m_credx)*t_gw*.5f;
 		float t_cy=BootstrapGlobals.g_jscrh/2.0f-(float)(m_credy)*t_gh*.5f;
 		// m_p shrinks to 0 as the box slides in; it spreads the grid cells apart
