@@ -3260,10 +3260,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// example, on 1200x600 both become 100, giving m_credx=12 and m_credy=6.
 		float t_gw=BootstrapGlobals.g_jscrw/12.0f;
 		float t_gh=BootstrapGlobals.g_jscrh/12.0f;
-		if (t_gh>t_gw==true){
+		if (t_gh>t_gw){
 			t_gw=t_gh;
 		}
-		if (t_gw>t_gh==true){
+		if (t_gw>t_gh){
 			t_gh=t_gw;
 		}
 		m_credx=(int)(BootstrapGlobals.g_jscrw/t_gw);
@@ -3275,7 +3275,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_Alpha((float)(m_CreditsIn)/30.0f);
 		// Cells grow from size 0 to full size while m_CreditsIn rises from 0 to 20.
 		float t_gz=t_gw;
-		if (m_CreditsIn<20==true){
+		if (m_CreditsIn<20){
 			t_gz=t_gw*((float)(m_CreditsIn)/20.0f);
 		}
 		for(m_x=0;m_x<=m_credx;m_x=m_x+1){
@@ -3284,41 +3284,41 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				// one. Every cell is therefore pushed outward by m_p*q*|q|, so outer cells spread
 				// quadratically further while m_p is above 0.
 				m_q=m_x-m_credx/2;
-				if (m_q<1==true){
+				if (m_q<1){
 					m_q--;
 				}
 				float t_dx=(float)(m_x)*t_gw+(float)(m_p)*(float)(m_q)*(float)(bb_math.g_Abs(m_q))+t_cx;
 				t_dx-=t_gz/2.0f;
 				m_q=m_y-m_credy/2;
-				if (m_q<1==true){
+				if (m_q<1){
 					m_q--;
 				}
 				float t_dy=(float)(m_y)*t_gh+(float)(m_p)*(float)(m_q)*(float)(bb_math.g_Abs(m_q))+t_cy;
 				t_dy-=t_gz/2.0f;
 				p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
-				if (m_x==0 || m_y==0 || m_x==m_credx || m_y==m_credy==true){
+				if (m_x==0 || m_y==0 || m_x==m_credx || m_y==m_credy){
 					p_SetCol(0.0f,0.0f,0.0f,-3717.0f);
 				}
 				p_Rect(t_dx,t_dy,1.0f+t_gz,1.0f+t_gz);
-				if (m_x>0 && m_y>0 && m_x<m_credx && m_y<m_credy==true){
+				if (m_x>0 && m_y>0 && m_x<m_credx && m_y<m_credy){
 					p_SetCol(128.0f,128.0f,128.0f,-3717.0f);
 					m_q=2;
 					m_w=2;
 					m_e=4;
 					m_r=4;
-					if (m_y==m_credy-1==true){
-						if (m_x>3 && m_x<m_credx-2==true){
+					if (m_y==m_credy-1){
+						if (m_x>3 && m_x<m_credx-2){
 							m_q=-6;
 							m_e=-24;
 						}
-						if (m_x==m_credx-3==true){
+						if (m_x==m_credx-3){
 							m_e=-4;
 						}
 					}
 					p_Rect(t_dx+(float)(m_q),t_dy+(float)(m_w),t_gz-(float)(m_e),t_gz-(float)(m_r));
 				}
 				// Border cells get a colour gradient along each edge
-				if (m_x==0 || m_y==0 || m_x==m_credx || m_y==m_credy==true){
+				if (m_x==0 || m_y==0 || m_x==m_credx || m_y==m_credy){
 					p_SetCol(255.0f,0.0f,0.0f,-3717.0f);
 					// Dividing by m_credx-2 (and m_credy-2 below) requires more than two cells per
 					// axis. Each ramp is clamped to 0..255. With m_credx=12, x=0 gives -51,
@@ -3358,46 +3358,46 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					if (m_f>255){
 						m_f=255;
 					}
-					if (m_y==0==true){
+					if (m_y==0){
 						p_SetCol((float)(m_b),(float)(m_d),0.0f,-3717.0f);
 					}
-					if (m_x==0==true){
+					if (m_x==0){
 						p_SetCol(0.0f,(float)(m_e),(float)(m_c),-3717.0f);
 					}
-					if (m_x==m_credx==true){
+					if (m_x==m_credx){
 						p_SetCol((float)(m_e),0.0f,(float)(m_c),-3717.0f);
 					}
-					if (m_y==m_credy==true){
+					if (m_y==m_credy){
 						p_SetCol((float)(m_f),(float)(m_f),(float)(m_f),-3717.0f);
 					}
 					m_q=8;
 					m_w=8;
 					m_e=16;
 					m_r=16;
-					if (m_x==0 || m_x==m_credx==true){
+					if (m_x==0 || m_x==m_credx){
 						m_q=0;
 						m_e=0;
 					}
-					if (m_y==0 || m_y==m_credy==true){
+					if (m_y==0 || m_y==m_credy){
 						m_w=0;
 						m_r=0;
 					}
 					// Corner cells are left without the inner rectangle
 					m_c=1;
-					if ((m_x==0) && m_y==0 || m_x==m_credx && m_y==0==true){
+					if ((m_x==0) && m_y==0 || m_x==m_credx && m_y==0){
 						m_c=0;
 					}
-					if ((m_x==0) && m_y==m_credy || m_x==m_credx && m_y==m_credy==true){
+					if ((m_x==0) && m_y==m_credy || m_x==m_credx && m_y==m_credy){
 						m_c=0;
 					}
-					if (m_c==1==true){
+					if (m_c==1){
 						p_Rect(t_dx+(float)(m_q),t_dy+(float)(m_w),t_gz-(float)(m_e),t_gz-(float)(m_r));
 					}
 				}
 			}
 		}
 		m_z=m_credx;
-		if (m_Orientation==0==true){
+		if (m_Orientation==0){
 			m_z=m_credy;
 		}
 		p_Alpha((float)(m_CreditsIn)/30.0f);
@@ -3406,7 +3406,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_DrawImg(91,BootstrapGlobals.g_jscrw/2.0f,BootstrapGlobals.g_jscrh/2.0f-(float)(m_p*24),0.0f);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		m_credscrA-=.3f;
-		if ((p_PlayKeyAll(8,1))!=0 || (p_PlayKeyAll(0,1))!=0==true){
+		if ((p_PlayKeyAll(8,1))!=0 || (p_PlayKeyAll(0,1))!=0){
 			m_credscrA-=1.5f;
 		}
 		// The text offset wraps every 16 pixels, which is one line height. Each wrap advances
@@ -3489,12 +3489,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_DrawImg(93,t_dx,t_dy,0.0f);
 		// Closing happens only while the latch is 0, and setting it stops the same held press from
 		// firing again.
-		if (m_mdAll>0 && m_mdis==0==true){
+		if (m_mdAll>0 && m_mdis==0){
 			m_mdis=1;
 			m_CreditsOn=0;
 			p_PlaySFX(99,1.0f,1.0f,0.0f);
 		}
-		if (m_kdis==0 && ((p_PlayKeyAll(15,1))!=0 || (p_PlayKeyAll(10,1))!=0 || (p_PlayKeyAll(11,1))!=0)==true){
+		if (m_kdis==0 && ((p_PlayKeyAll(15,1))!=0 || (p_PlayKeyAll(10,1))!=0 || (p_PlayKeyAll(11,1))!=0)){
 			m_kdis=1;
 			m_CreditsOn=0;
 			p_PlaySFX(99,1.0f,1.0f,0.0f);
@@ -3505,7 +3505,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final String p_BadgeID(int t_fn){
 		int t_s=t_fn;
 		String t_r="";
-		if (t_s==0==true){
+		if (t_s==0){
 			t_r="Test Badge|This is a Test Badge which has no purpose.";
 		}
 		return t_r;
@@ -3528,10 +3528,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_y=(int)(m_BadgesScr);
 		// A value of -1 means no badge button was pressed this frame, so no detail panel is drawn.
 		m_q=-1;
-		if ((p_PlayKeyAll(8,1))!=0==true){
+		if ((p_PlayKeyAll(8,1))!=0){
 			m_BadgesAimScr-=16.0f;
 		}
-		if ((p_PlayKeyAll(0,1))!=0==true){
+		if ((p_PlayKeyAll(0,1))!=0){
 			m_BadgesAimScr+=16.0f;
 		}
 		// The scroll target never goes above 0, so the list cannot be pulled down past its top.
@@ -3539,7 +3539,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_BadgesAimScr=0.0f;
 		}
 		// Dragging inside the panel scrolls the list
-		if (m_md>0 && m_mx>BootstrapGlobals.g_jscrw*.12f==true){
+		if (m_md>0 && m_mx>BootstrapGlobals.g_jscrw*.12f){
 			// A drag moves the list 1.5 pixels per pixel of finger travel between m_mwy and m_my.
 			m_d=m_mwy-m_my;
 			m_BadgesAimScr-=(float)(m_d)*1.5f;
@@ -3547,20 +3547,20 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// This eases a sixth of the remaining distance per frame and snaps once within 6 pixels,
 		// so the value settles exactly on the target.
 		m_BadgesScr-=(m_BadgesScr-m_BadgesAimScr)/6.0f;
-		if (bb_math.g_Abs2(m_BadgesScr-m_BadgesAimScr)<6.0f==true){
+		if (bb_math.g_Abs2(m_BadgesScr-m_BadgesAimScr)<6.0f){
 			m_BadgesScr=m_BadgesAimScr;
 		}
 		for(m_b=0;m_b<=-1;m_b=m_b+1){
-			if (m_y>-72 && m_y<BootstrapGlobals.g_jscrh+72.0f==true){
+			if (m_y>-72 && m_y<BootstrapGlobals.g_jscrh+72.0f){
 				p_SetSize(2.0f,-3717.0f);
 				p_Alpha(.5f);
-				if (m_Badge[m_b]==true){
+				if (m_Badge[m_b]){
 					p_Alpha(1.0f);
 				}
 				p_Text(.18f*BootstrapGlobals.g_jscrw,(float)(m_y+16),p_BadgeName(m_b),0.0f,0.0f,0);
-				if (m_Badge[m_b]==true){
+				if (m_Badge[m_b]){
 					p_SetSize(1.0f,-3717.0f);
-					if (p_Button(80,BootstrapGlobals.g_jscrw*.8f,(float)(m_y+32),m_b)!=0==true){
+					if (p_Button(80,BootstrapGlobals.g_jscrw*.8f,(float)(m_y+32),m_b)!=0){
 						m_q=m_b;
 					}
 				}
@@ -3568,7 +3568,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_y+=72;
 		}
 		// Detail panel for the selected badge
-		if (m_q>-1==true){
+		if (m_q>-1){
 			p_SetCol(0.0f,40.0f,80.0f,.7f);
 			p_Rect(-1.0f,BootstrapGlobals.g_jscrh*.5f-120.0f,BootstrapGlobals.g_jscrw+2.0f,320.0f);
 			p_SetCol(255.0f,255.0f,255.0f,1.0f);
@@ -3586,7 +3586,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// Slots 0..9 match the 10-entry touch arrays. The accepted area reaches 6 pixels before
 		// the left and top edges and 12 pixels past the right and bottom edges.
 		for(int t_fn=0;t_fn<=9;t_fn=t_fn+1){
-			if (m_td[t_fn]!=0 && m_tx[t_fn]>t_fx-6.0f && m_ty[t_fn]>t_fy-6.0f && m_tx[t_fn]<t_fx+t_fw+12.0f && m_ty[t_fn]<t_fy+t_fh+12.0f==true){
+			if (m_td[t_fn]!=0 && m_tx[t_fn]>t_fx-6.0f && m_ty[t_fn]>t_fy-6.0f && m_tx[t_fn]<t_fx+t_fw+12.0f && m_ty[t_fn]<t_fy+t_fh+12.0f){
 				t_fo=1;
 			}
 		}
