@@ -1433,7 +1433,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         p_SetSize(3.0f, -3717.0f);
         p_DrawImg(99, BootstrapGlobals.g_jscrw/2.0f, BootstrapGlobals.g_jscrh/2.0f+m_MenuIn*16, 0.0f);
         p_SetSize(2.0f, -3717.0f);
-        p_DrawImg(98, BootstrapGlobals.g_jscrw*0.40f, (float)(128)+(float)(m_MenuIn)*12.0f, 0.0f);
+        p_DrawImg(98, BootstrapGlobals.g_jscrw*0.40f, 128.0f+(float)(m_MenuIn)*12.0f, 0.0f);
         p_SetCol(0.0f, 0.0f, 0.0f, 0.4f);
         p_Rect(BootstrapGlobals.g_jscrw-m_BarWide-(float)(m_MenuIn)*4.0f, 0.0f, m_BarWide, BootstrapGlobals.g_jscrh);
         p_ResetDraw();
@@ -1737,7 +1737,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             m_CreditsOn=1;
         }
         p_SetSize(0.35f, -3717.0f);
-        if((p_Button(93, BootstrapGlobals.g_jscrw-70.0f, (float)(32)+(float)(m_MenuIn)*4.0f, 0)!=0) && (m_mdis==0) && (m_CreditsOn==0) && (m_OptionsOn==0) && (m_BadgesOn==0)){//creds
+        if((p_Button(93, BootstrapGlobals.g_jscrw-70.0f, 32.0f+(float)(m_MenuIn)*4.0f, 0)!=0) && (m_mdis==0) && (m_CreditsOn==0) && (m_OptionsOn==0) && (m_BadgesOn==0)){//creds
             m_mdis=1;
             p_PlaySFX(99, 1.0f, 1.0f, 0.0f);
             m_CreditsOn=1;
@@ -3449,8 +3449,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_DrawImg(98,BootstrapGlobals.g_jscrw/2.0f,t_dy,0.0f);
 		p_ResetDraw();
 		p_Alpha((float)(m_CreditsIn)/30.0f);
-		float t_dx=((float)(1)*1.5f)*t_gw+t_cx-(float)(m_p*6);
-		t_dy=((float)(1)*1.5f)*t_gh+t_cy-(float)(m_p*3);
+		float t_dx=1.5f*t_gw+t_cx-(float)(m_p*6);
+		t_dy=1.5f*t_gh+t_cy-(float)(m_p*3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		p_Oval(t_dx,t_dy,t_gz,t_gz);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);
@@ -3460,7 +3460,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_Text(t_dx,t_dy,String.valueOf((int)((float)(Math.floor((float)(bb_app.g_DeviceHeight()))))),.8f,.8f,0);
 		p_Text(t_dx,t_dy+16.0f,String.valueOf((int)((float)(Math.floor((float)(m_fpsua))))),.8f,.8f,0);
 		t_dx=((float)(m_credx)-1.5f)*t_gw+t_cx+(float)(m_p*6);
-		t_dy=((float)(1)*1.5f)*t_gh+t_cy-(float)(m_p*3);
+		t_dy=1.5f*t_gh+t_cy-(float)(m_p*3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		p_Oval(t_dx,t_dy,t_gz,t_gz);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);
@@ -3469,7 +3469,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_Text(t_dx,t_dy-16.0f,String.valueOf((int)((float)(Math.floor(BootstrapGlobals.g_jscrw)))),.8f,.8f,0);
 		p_Text(t_dx,t_dy,String.valueOf((int)((float)(Math.floor(BootstrapGlobals.g_jscrh)))),.8f,.8f,0);
 		p_Text(t_dx,t_dy+16.0f,String.valueOf((int)((float)(Math.floor((float)(m_fpsra))))),.8f,.8f,0);
-		t_dx=((float)(1)*1.5f)*t_gw+t_cx-(float)(m_p*6);
+		t_dx=1.5f*t_gw+t_cx-(float)(m_p*6);
 		t_dy=((float)(m_credy)-1.5f)*t_gh+t_cy+(float)(m_p*3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		p_Oval(t_dx,t_dy,t_gz,t_gz);
