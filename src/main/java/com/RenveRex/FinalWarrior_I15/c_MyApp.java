@@ -3099,15 +3099,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final int p_ResetStars(int t_newfigure){
 		int t_astar=0;
-		float maxw=BootstrapGlobals.g_jscrw,maxh=BootstrapGlobals.g_jscrh;
 		
 		if(t_newfigure>0 && t_newfigure<500){m_MostStars=t_newfigure;}
 		// The loop is inclusive, so it fills m_MostStars+1 stars of 10 floats each. The cap of 499
 		// uses at most 5000 of the 5100 floats.
 		for(t_astar=0;t_astar<=m_MostStars;t_astar=t_astar+1){
 			m_Star[t_astar*10+0]=p_Rand(0,255);
-			m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8,maxw+8);
-			m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8,maxh+8);
+			m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8,BootstrapGlobals.g_jscrw+8);
+			m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8,BootstrapGlobals.g_jscrh+8);
 			m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.20f, 0.80f);
 			m_Star[t_astar*10+5]=bb_random.g_Rnd2(0,360);
 			m_Star[t_astar*10+6]=bb_random.g_Rnd2(-0.5f,0.5f);
@@ -4080,7 +4079,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // The half-width is width*m_J_RetinaD*m_J_Scale_X*0.5. For a 64-wide image with a factor
         // of 0.5 and scale 1, that is 16, so the hit range is fx-16 to fx+16 with both edges
         // excluded.
-        return (((this.m_tx[t_fn]>t_fx-(float)(this.m_imgd[t_fi*3])*this.m_J_RetinaD*this.m_J_Scale_X*0.5f)?1:0)!=0 && ((this.m_tx[t_fn]<(float)(this.m_imgd[t_fi*3])*this.m_J_RetinaD*this.m_J_Scale_X*0.5f+t_fx)?1:0)!=0 && ((this.m_ty[t_fn]>t_fy-(float)(this.m_imgd[t_fi*3+1])*this.m_J_RetinaD*this.m_J_Scale_Y*0.5f)?1:0)!=0 && ((this.m_ty[t_fn]<(float)(this.m_imgd[t_fi*3+1])*this.m_J_RetinaD*this.m_J_Scale_Y*0.5f+t_fy)?1:0)!=0 && this.m_mdAll>0)?1:0;
+        return (this.m_tx[t_fn]>t_fx-(float)(this.m_imgd[t_fi*3])*this.m_J_RetinaD*this.m_J_Scale_X*0.5f && this.m_tx[t_fn]<(float)(this.m_imgd[t_fi*3])*this.m_J_RetinaD*this.m_J_Scale_X*0.5f+t_fx && this.m_ty[t_fn]>t_fy-(float)(this.m_imgd[t_fi*3+1])*this.m_J_RetinaD*this.m_J_Scale_Y*0.5f && this.m_ty[t_fn]<(float)(this.m_imgd[t_fi*3+1])*this.m_J_RetinaD*this.m_J_Scale_Y*0.5f+t_fy && this.m_mdAll>0)?1:0;
     }
     public final int p_ShowBadges() {
         p_ResetDraw();
@@ -4120,7 +4119,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         return 0;
     }
-    @Override // com.RenveRex.FinalWarrior_I15.c_App
+    @Override
     public final int p_OnUpdate() {
         if (BootstrapGlobals.g_isOuya == 0) {
             // Slot 19 is set directly each frame and lies outside the pulse-clearing loop.
