@@ -3195,13 +3195,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return t_fout;
 	}
 	public final int p_GameOver(){
-		float floaty=0.0f;
+		float t_falpha=0.0f;
 		if(m_Ending>0){
 			// The fade reaches its 0.7 cap at m_Ending 28. The bars grow 12 pixels per frame up to
 			// 45% of the screen height.
-			floaty=m_Ending/40.0f;
-			if(floaty>0.7f){floaty=0.7f;}
-			p_SetCol(0,0,0,floaty);
+			t_falpha=m_Ending/40.0f;
+			if(t_falpha>0.7f){t_falpha=0.7f;}
+			p_SetCol(0,0,0,t_falpha);
 			p_Rect(-1,-1,BootstrapGlobals.g_jscrw+2,BootstrapGlobals.g_jscrh+2);
 
 			m_y=m_Ending*12;
