@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-// The rules that the jobs rest on.
+// The rules that play rests on.
 class RulesTest extends GameHarness{
     // Each action code with the keys of its group.
     static final int[][] GROUPS={{0,38,87},{3,37,65},{5,39,68},{8,40,83},{10,90,74,32,13},{11,88,75,17},{12,67,76,16},{13,86,73},{14,66,85},{15,78,79}};

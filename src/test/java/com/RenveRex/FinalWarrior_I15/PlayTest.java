@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
-// One short test for each job, driven through the host as a player would.
-class JobsTest extends GameHarness{
+// One short test for each thing the game lets a player do, driven through the host.
+class PlayTest extends GameHarness{
     @Test
     void startLoadsEverythingAndEndsInTheMenu(){
         start();
